@@ -1,0 +1,33 @@
+package selraRix.returnxIO;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Thin forwarder: every method calls the method of the same name on h1 with the same arguments and
+ * adds no checks of its own.
+ */
+public final class g1 {
+    public static final d doxIO(c1 job) {
+        return h1.doxIO(job);
+    }
+
+    public static final void forxIO(booleanxIO.implementsxIO.floatxIO context, CancellationException cancellationException) {
+        h1.forxIO(context, cancellationException);
+    }
+
+    public static d ifxIO(c1 job, int mask, Object obj) {
+        return h1.ifxIO(job, mask, obj);
+    }
+
+    public static final k0 intxIO(c1 job, k0 handle) {
+        return h1.intxIO(job, handle);
+    }
+
+    public static final void newxIO(booleanxIO.implementsxIO.floatxIO context) {
+        h1.newxIO(context);
+    }
+
+    public static final void tryxIO(c1 job) {
+        h1.tryxIO(job);
+    }
+}
