@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
@@ -79,12 +80,17 @@ public class ApplovinAdsHelper implements MaxRewardedAdListener {
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // rewarded ad failed to load
-        // the backoff delay (capped at 2^6 seconds) is computed, but no reload is scheduled here
 
         retryAttempt++;
         // The exponent is capped at 6: attempts 1, 2, 6 and 9 give 2, 4, 64 and 64 seconds, that
         // is 2000 to 64000 ms.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                rewardedAd.loadAd();
+            }
+        }, delayMillis);
 
         Log.d(TAG, "----onAdLoadFailed");
     }

@@ -47,7 +47,7 @@ public class UnityAd implements IUnityAdsInitializationListener {
     public void initialUnity(Activity _activity) {
         this.mActivity = _activity;
         if (!UnityAds.isInitialized()) {
-            UnityAds.initialize(mActivity, unityGameID, testMode);
+            UnityAds.initialize(mActivity, unityGameID, testMode, this);
         }
         retryAttempt = 0;
         this.DisplayRewardedAd();

@@ -1,0 +1,9 @@
+package selraRix.returnxIO;
+
+import kotlinx.coroutines.CompletableJob;
+
+public final class d extends c1 {
+    public d(CompletableJob job) {
+        super(job);
+    }
+}

@@ -1,0 +1,5 @@
+package selraRix.returnxIO;
+
+public interface k0 {
+    void doxIO();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed Kotlin runtime type kotlin.Unit.
+package booleanxIO;
+
+public final class d {
+    public static final d thisxIO = new d();
+}
