@@ -18,13 +18,13 @@ public class UnityAds {
     private static final Set<String> LOADED = new HashSet<>();
     private static boolean initialized;
 
-    public enum UnityAdsInitializationError { INTERNAL_ERROR }
+    public enum UnityAdsInitializationError { }
 
     public enum UnityAdsLoadError { NOT_INITIALIZED }
 
     public enum UnityAdsShowError { NOT_READY }
 
-    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED }
 
     public static boolean isInitialized() {
         return initialized;
