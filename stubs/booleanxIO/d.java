@@ -2,5 +2,4 @@
 package booleanxIO;
 
 public final class d {
-    public static final d thisxIO = new d();
 }
