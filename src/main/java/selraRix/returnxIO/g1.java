@@ -1,6 +1,7 @@
 package selraRix.returnxIO;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Thin forwarder: every method calls the method of the same name on h1 with the same arguments and
@@ -11,7 +12,7 @@ public final class g1 {
         return h1.doxIO(job);
     }
 
-    public static final void forxIO(booleanxIO.implementsxIO.floatxIO context, CancellationException cancellationException) {
+    public static final void forxIO(CoroutineContext context, CancellationException cancellationException) {
         h1.forxIO(context, cancellationException);
     }
 
@@ -23,7 +24,7 @@ public final class g1 {
         return h1.intxIO(job, handle);
     }
 
-    public static final void newxIO(booleanxIO.implementsxIO.floatxIO context) {
+    public static final void newxIO(CoroutineContext context) {
         h1.newxIO(context);
     }
 

@@ -1,7 +1,7 @@
 package selraRix.returnxIO;
 
-import booleanxIO.implementsxIO.floatxIO;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobKt;
 
@@ -14,8 +14,8 @@ public final class h1 {
         return doxIO((mask & 1) != 0 ? null : job);
     }
 
-    public static void forxIO(floatxIO context, CancellationException cause) {
-        JobKt.cancel(context.thisxIO, cause);
+    public static void forxIO(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 
     public static k0 intxIO(c1 job, k0 handle) {
@@ -23,8 +23,8 @@ public final class h1 {
         return h::dispose;
     }
 
-    public static void newxIO(floatxIO context) {
-        JobKt.ensureActive(context.thisxIO);
+    public static void newxIO(CoroutineContext context) {
+        JobKt.ensureActive(context);
     }
 
     public static void tryxIO(c1 job) {

@@ -1,17 +1,17 @@
 package selraRix.returnxIO;
 
-import booleanxIO.f.switchxIO.returnxIO;
-import booleanxIO.implementsxIO.classxIO;
-import booleanxIO.implementsxIO.floatxIO;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 @SuppressWarnings("unchecked")
 public final class shortxIO {
-    public static <T> T doxIO(floatxIO context, returnxIO<? super s, ? super classxIO<? super T>, ?> block) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(context.thisxIO, superxIO.casexIO(block));
+    public static <T> T doxIO(CoroutineContext context, Function2<? super s, ? super Continuation<? super T>, ?> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(context, superxIO.casexIO(block));
     }
 
-    public static Object ifxIO(floatxIO context, returnxIO block, int mask, Object obj) throws InterruptedException {
+    public static Object ifxIO(CoroutineContext context, Function2 block, int mask, Object obj) throws InterruptedException {
         return doxIO(superxIO.elsexIO(context, mask), block);
     }
 }

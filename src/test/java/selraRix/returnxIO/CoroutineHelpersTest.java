@@ -3,6 +3,7 @@ package selraRix.returnxIO;
 import static org.junit.Assert.*;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -12,7 +13,7 @@ import org.junit.Test;
 
 public class CoroutineHelpersTest {
     private final s scope = new s(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
-    private final booleanxIO.implementsxIO.floatxIO empty = new booleanxIO.implementsxIO.floatxIO(EmptyCoroutineContext.INSTANCE);
+    private final CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
 
     @Test
     public void buildersRunTheirBlocks() throws InterruptedException {
@@ -40,7 +41,7 @@ public class CoroutineHelpersTest {
     public void jobsFollowCancellationAndCompletion() {
         d parent = g1.ifxIO(null, 1, null);
         d child = g1.doxIO(parent);
-        booleanxIO.implementsxIO.floatxIO context = new booleanxIO.implementsxIO.floatxIO(parent.thisxIO);
+        CoroutineContext context = parent.thisxIO;
         g1.newxIO(context);
         g1.tryxIO(child);
         g1.forxIO(context, null);

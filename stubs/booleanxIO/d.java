@@ -1,5 +1,0 @@
-// Stand-in for the renamed Kotlin runtime type kotlin.Unit.
-package booleanxIO;
-
-public final class d {
-}
