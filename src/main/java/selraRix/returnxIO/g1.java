@@ -2,13 +2,16 @@ package selraRix.returnxIO;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Thin forwarder: every method calls the method of the same name on h1 with the same arguments and
  * adds no checks of its own.
  */
 public final class g1 {
-    public static final d doxIO(c1 job) {
+    public static final CompletableJob doxIO(Job job) {
         return h1.doxIO(job);
     }
 
@@ -16,11 +19,11 @@ public final class g1 {
         h1.forxIO(context, cancellationException);
     }
 
-    public static d ifxIO(c1 job, int mask, Object obj) {
+    public static CompletableJob ifxIO(Job job, int mask, Object obj) {
         return h1.ifxIO(job, mask, obj);
     }
 
-    public static final k0 intxIO(c1 job, k0 handle) {
+    public static final DisposableHandle intxIO(Job job, DisposableHandle handle) {
         return h1.intxIO(job, handle);
     }
 
@@ -28,7 +31,7 @@ public final class g1 {
         h1.newxIO(context);
     }
 
-    public static final void tryxIO(c1 job) {
+    public static final void tryxIO(Job job) {
         h1.tryxIO(job);
     }
 }

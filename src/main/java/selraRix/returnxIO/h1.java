@@ -2,15 +2,17 @@ package selraRix.returnxIO;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class h1 {
-    public static d doxIO(c1 job) {
-        return new d(JobKt.Job(job == null ? null : job.thisxIO));
+    public static CompletableJob doxIO(Job job) {
+        return JobKt.Job(job);
     }
 
-    public static d ifxIO(c1 job, int mask, Object obj) {
+    public static CompletableJob ifxIO(Job job, int mask, Object obj) {
         return doxIO((mask & 1) != 0 ? null : job);
     }
 
@@ -18,16 +20,15 @@ public final class h1 {
         JobKt.cancel(context, cause);
     }
 
-    public static k0 intxIO(c1 job, k0 handle) {
-        DisposableHandle h = JobKt.disposeOnCompletion(job.thisxIO, handle::doxIO);
-        return h::dispose;
+    public static DisposableHandle intxIO(Job job, DisposableHandle handle) {
+        return JobKt.disposeOnCompletion(job, handle);
     }
 
     public static void newxIO(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
 
-    public static void tryxIO(c1 job) {
-        JobKt.ensureActive(job.thisxIO);
+    public static void tryxIO(Job job) {
+        JobKt.ensureActive(job);
     }
 }

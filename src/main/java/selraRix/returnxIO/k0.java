@@ -1,5 +1,0 @@
-package selraRix.returnxIO;
-
-public interface k0 {
-    void doxIO();
-}
