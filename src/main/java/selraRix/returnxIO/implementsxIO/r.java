@@ -5,31 +5,31 @@ public final class r {
         return s.doxIO();
     }
 
-    public static final String intxIO(String str) {
-        return s.ifxIO(str);
+    public static final String intxIO(String name) {
+        return s.ifxIO(name);
     }
 
-    public static final String newxIO(String str, String str2) {
-        return t.forxIO(str, str2);
+    public static final String newxIO(String name, String defaultValue) {
+        return t.forxIO(name, defaultValue);
     }
 
-    public static final boolean tryxIO(String str, boolean z) {
-        return t.intxIO(str, z);
+    public static final boolean tryxIO(String name, boolean defaultValue) {
+        return t.intxIO(name, defaultValue);
     }
 
-    public static final int ifxIO(String str, int i, int i2, int i3) {
-        return t.doxIO(str, i, i2, i3);
+    public static final int ifxIO(String name, int defaultValue, int minValue, int maxValue) {
+        return t.doxIO(name, defaultValue, minValue, maxValue);
     }
 
-    public static int bytexIO(String str, int i, int i2, int i3, int mask, Object obj) {
-        return t.newxIO(str, i, i2, i3, mask, obj);
+    public static int bytexIO(String name, int defaultValue, int minValue, int maxValue, int mask, Object obj) {
+        return t.newxIO(name, defaultValue, minValue, maxValue, mask, obj);
     }
 
-    public static final long forxIO(String str, long j, long j2, long j3) {
-        return t.ifxIO(str, j, j2, j3);
+    public static final long forxIO(String name, long defaultValue, long minValue, long maxValue) {
+        return t.ifxIO(name, defaultValue, minValue, maxValue);
     }
 
-    public static long casexIO(String str, long j, long j2, long j3, int mask, Object obj) {
-        return t.tryxIO(str, j, j2, j3, mask, obj);
+    public static long casexIO(String name, long defaultValue, long minValue, long maxValue, int mask, Object obj) {
+        return t.tryxIO(name, defaultValue, minValue, maxValue, mask, obj);
     }
 }
